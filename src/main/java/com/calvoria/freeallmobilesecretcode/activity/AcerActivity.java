@@ -18,7 +18,7 @@ import com.calvoria.freeallmobilesecretcode.R;
 
 import app.codes.list.adapter.CodeAdapter;
 import app.codes.CodeItem;
-import app.shared.util.helper.CodeListHelper;
+import app.common.util.helpers.CodeListHelper;
 import d.a.a.e;
 
 import java.util.ArrayList;

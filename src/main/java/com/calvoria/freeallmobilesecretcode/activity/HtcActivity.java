@@ -18,9 +18,9 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.calvoria.freeallmobilesecretcode.R;
 
-import com.secretcode.app.adapter.CodeAdapter;
+import app.codes.list.adapter.CodeAdapter;
 
-import app.widget.toast.ToastMaker;
+import d.a.a.e;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,10 +44,10 @@ public class HtcActivity extends j {
             interstitialAd.show();
         }
         // This toast appears on every back press, whether or not an ad was shown.
-        ToastMaker.makeText(getApplicationContext(), "Advertisement showing", 1, true).show();
-        // super.onBackPressed() is not called, so leaving the screen depends on
-        // ExitHelper.handleBackPress().
-        ExitHelper.handleBackPress();
+        e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
+        // super.onBackPressed() is not called; f.a() runs the default back handling, which
+        // leaves the screen.
+        f.a();
     }
 
     @Override

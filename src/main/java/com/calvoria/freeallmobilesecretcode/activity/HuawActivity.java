@@ -18,9 +18,9 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.calvoria.freeallmobilesecretcode.R;
 
-import com.secretcode.app.adapter.CodeAdapter;
+import app.codes.list.adapter.CodeAdapter;
 
-import app.widget.toast.ToastMaker;
+import d.a.a.e;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,10 +46,10 @@ public class HuawActivity extends j {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
         }
-        ToastMaker.makeText(getApplicationContext(), "Advertisement showing", 1, true).show();
-        // The default back behaviour from super is not invoked here, so this call alone decides
-        // what leaving the screen does.
-        ExitHelper.handleBackPress();
+        e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
+        // super.onBackPressed() is not invoked here; this call runs the default back handling,
+        // which leaves the screen.
+        f.a();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.calvoria.freeallmobilesecretcode.R;
 
 import app.codes.CodeItem;
 import app.codes.list.adapter.CodeAdapter;
-import app.common.util.helper.CodeListHelper;
+import app.common.util.helpers.CodeListHelper;
 import d.a.a.e;
 
 import java.util.ArrayList;
@@ -36,8 +36,8 @@ public class InfinActivity extends j {
     public CodeAdapter adapter;
     public List<CodeItem> commands;
     /**
-     * The back key never reaches the default handling because super.onBackPressed is not called.
-     * Leaving the screen depends entirely on ExitHelper.exit.
+     * super.onBackPressed is not called: the back key reaches the default handling through f.a,
+     * which leaves the screen.
      */
     @Override
     public void onBackPressed() {
@@ -51,7 +51,7 @@ public class InfinActivity extends j {
         // The toast and the exit run on every back press, whether or not an interstitial was
         // shown.
         e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
-        ExitHelper.exit();
+        f.a();
     }
     /**
      * Builds the code list, binds it to the list view, then starts the banner and interstitial

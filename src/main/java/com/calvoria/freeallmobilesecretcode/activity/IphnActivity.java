@@ -19,7 +19,7 @@ import com.calvoria.freeallmobilesecretcode.R;
 
 import app.codes.CodeItem;
 import app.codes.list.adapter.CodeAdapter;
-import app.common.util.helper.CodeListHelper;
+import app.common.util.helpers.CodeListHelper;
 import d.a.a.e;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class IphnActivity extends j {
         }
         // Runs on every back press, whether an ad was shown or not.
         e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
-        ExitHelper.exit();
+        f.a();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.calvoria.freeallmobilesecretcode.R;
 
 import app.codes.CodeItem;
 import app.codes.list.adapter.CodeAdapter;
-import app.common.util.helper.CodeListHelper;
+import app.common.util.helpers.CodeListHelper;
 import d.a.a.e;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class LenoActivity extends j {
         }
         // The toast and exit run on every back press, ad or not.
         e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
-        ExitHelper.exit();
+        f.a();
     }
 
 

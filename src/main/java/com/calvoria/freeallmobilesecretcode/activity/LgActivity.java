@@ -17,7 +17,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.calvoria.freeallmobilesecretcode.R;
 
-import app.code.list.adapters.CodeAdapter;
+import app.codes.list.adapter.CodeAdapter;
 import app.codes.CodeItem;
 
 import d.a.a.e;
@@ -39,7 +39,7 @@ public class LgActivity extends j {
     /**
      * The interstitial is shown only after its asynchronous load has finished; until onAdLoaded
      * fires, isAdLoaded() is false and only the exit handling runs. super.onBackPressed() is never
-     * called here, so the default back navigation does not run from this method.
+     * called here; f.a() runs the default back navigation instead.
      */
     @Override
     public void onBackPressed() {
@@ -48,7 +48,7 @@ public class LgActivity extends j {
         }
         // Runs on every back press, whether or not an ad was shown above.
         e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
-        ExitHelper.handleBackPressed();
+        f.a();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.calvoria.freeallmobilesecretcode.R;
 
-import app.code.list.adapters.CodeAdapter;
+import app.codes.list.adapter.CodeAdapter;
 import app.codes.CodeItem;
 
 import d.a.a.e;
@@ -42,7 +42,7 @@ public class MicroActivity extends j {
             interstitialAd.show();
         }
         e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
-        ExitHelper.handleBackPressed();
+        f.a();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class NokActivity extends j {
         // This message and the back-press handling below run on every press, whether or not an ad
         // was shown.
         e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
-        ExitHelper.handleBackPress();
+        f.a();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class OnepActivity extends j {
         }
         // Runs on every back press, whether or not an interstitial was shown.
         e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
-        ExitHelper.handleBackPress();
+        f.a();
     }
 
     @Override

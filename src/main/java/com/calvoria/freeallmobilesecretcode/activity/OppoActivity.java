@@ -16,9 +16,9 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.calvoria.freeallmobilesecretcode.R;
 
-import codes.secret.list.adapter.CodeAdapter;
+import app.codes.list.adapter.CodeAdapter;
 import app.codes.CodeItem;
-import codes.support.util.helper.CodeListHelper;
+import app.common.util.helpers.CodeListHelper;
 import d.a.a.e;
 
 import java.util.ArrayList;
@@ -46,8 +46,8 @@ public class OppoActivity extends j {
     public List<CodeItem> model = null;
 
     /**
-     * Back never calls super.onBackPressed(), so the default back handling of this activity does
-     * not run here.
+     * Back never calls super.onBackPressed(); the default back handling of this activity runs
+     * through f.a().
      */
     @Override
     public void onBackPressed() {
@@ -61,7 +61,7 @@ public class OppoActivity extends j {
         // Tell the user an advertisement is showing
         e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         // The toast above is shown whether or not the interstitial was shown.
-        ExitHelper.exitApp();
+        f.a();
     }
 
     // App onCreate

@@ -16,9 +16,9 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.calvoria.freeallmobilesecretcode.R;
 
-import codes.secret.list.adapter.CodeAdapter;
+import app.codes.list.adapter.CodeAdapter;
 import app.codes.CodeItem;
-import codes.support.util.helper.CodeListHelper;
+import app.common.util.helpers.CodeListHelper;
 import d.a.a.e;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class QphnActivity extends j {
 
     /**
      * Back shows the interstitial only if it has loaded, shows the toast either way and never
-     * calls super.onBackPressed().
+     * calls super.onBackPressed(): it leaves through f.a(), the default back handling.
      */
     @Override
     public void onBackPressed() {
@@ -54,7 +54,7 @@ public class QphnActivity extends j {
         }
         // Tell the user an advertisement is showing
         e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
-        ExitHelper.exitApp();
+        f.a();
     }
 
     // App onCreate

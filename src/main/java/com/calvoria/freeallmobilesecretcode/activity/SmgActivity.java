@@ -16,9 +16,9 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.calvoria.freeallmobilesecretcode.R;
 
-import codes.secret.list.adapter.CodeAdapter;
+import app.codes.list.adapter.CodeAdapter;
 import app.codes.CodeItem;
-import codes.support.util.helper.CodeListHelper;
+import app.common.util.helpers.CodeListHelper;
 import d.a.a.e;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public class SmgActivity extends j {
     public List<CodeItem> model = null;
 
     /**
-     * Back never calls super.onBackPressed().
+     * Back never calls super.onBackPressed(); it leaves through f.a(), the default back handling.
      */
     @Override
     public void onBackPressed() {
@@ -59,7 +59,7 @@ public class SmgActivity extends j {
         // Tell the user an advertisement is showing
         e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         // The toast above appears whether or not the interstitial was shown.
-        ExitHelper.exitApp();
+        f.a();
     }
 
     // App onCreate

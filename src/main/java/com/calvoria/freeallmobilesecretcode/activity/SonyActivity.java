@@ -41,7 +41,7 @@ public class SonyActivity extends j {
     public final String logTag = InfinActivity.class.getSimpleName();
 
     /**
-     * Back always leaves through ExitHelper.exitApp(). The interstitial is shown first only if its
+     * Back always leaves through f.a(). The interstitial is shown first only if its
      * load has already finished.
      */
     @Override
@@ -53,7 +53,7 @@ public class SonyActivity extends j {
         }
         e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
 
-        ExitHelper.exitApp();
+        f.a();
     }
 
     @Override

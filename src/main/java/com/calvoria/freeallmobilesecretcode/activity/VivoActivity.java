@@ -42,7 +42,7 @@ public class VivoActivity extends j {
     public final String logTag = InfinActivity.class.getSimpleName();
 
     /**
-     * Back always ends in ExitHelper.exitApp(). The interstitial is shown first only when its load
+     * Back always ends in f.a(). The interstitial is shown first only when its load
      * has completed.
      */
     @Override
@@ -54,7 +54,7 @@ public class VivoActivity extends j {
         }
         e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
 
-        ExitHelper.exitApp();
+        f.a();
     }
 
     @Override

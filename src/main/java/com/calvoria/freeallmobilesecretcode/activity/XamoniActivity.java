@@ -41,7 +41,7 @@ public class XamoniActivity extends j {
     public final String logTag = InfinActivity.class.getSimpleName();
 
     /**
-     * Back always ends in ExitHelper.exitApp(). The interstitial is shown only if it has finished
+     * Back always ends in f.a(). The interstitial is shown only if it has finished
      * loading by then.
      */
     @Override
@@ -51,7 +51,7 @@ public class XamoniActivity extends j {
         }
         e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
 
-        ExitHelper.exitApp();
+        f.a();
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stand-in for the ad network's SDK (com.facebook.ads): ads are not served here.
+package com.facebook.ads;
+
+public interface Ad {
+}
