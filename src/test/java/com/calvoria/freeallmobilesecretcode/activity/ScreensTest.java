@@ -2,8 +2,10 @@ package com.calvoria.freeallmobilesecretcode.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
@@ -66,6 +68,11 @@ public class ScreensTest {
             assertEquals(screen[2] + " rows", screen[3], adapter.getCount());
             assertRow(list, 0, screen[4], screen[5]);
             assertRow(list, adapter.getCount() - 1, screen[6], screen[7]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen[2] + " rows laid out", list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0);
+            View first = list.getChildAt(0);
+            assertEquals(screen[4], ((TextView) first.findViewById(R.id.code)).getText().toString());
+            assertEquals(screen[5], ((TextView) first.findViewById(R.id.description)).getText().toString());
         }
     }
 
