@@ -52,8 +52,7 @@ public class ScreensTest {
         return Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup().get();
     }
 
-    private static void assertRow(ListView list, int position, Object code, Object description) {
-        View row = list.getAdapter().getView(position, null, list);
+    private static void assertRow(View row, Object code, Object description) {
         assertEquals(code, ((TextView) row.findViewById(R.id.code)).getText().toString());
         assertEquals(description, ((TextView) row.findViewById(R.id.description)).getText().toString());
     }
@@ -66,13 +65,11 @@ public class ScreensTest {
             ListView list = activity.findViewById((Integer) screen[1]);
             ListAdapter adapter = list.getAdapter();
             assertEquals(screen[2] + " rows", screen[3], adapter.getCount());
-            assertRow(list, 0, screen[4], screen[5]);
-            assertRow(list, adapter.getCount() - 1, screen[6], screen[7]);
+            assertRow(adapter.getView(0, null, list), screen[4], screen[5]);
+            assertRow(adapter.getView(adapter.getCount() - 1, null, list), screen[6], screen[7]);
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(screen[2] + " rows laid out", list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0);
-            View first = list.getChildAt(0);
-            assertEquals(screen[4], ((TextView) first.findViewById(R.id.code)).getText().toString());
-            assertEquals(screen[5], ((TextView) first.findViewById(R.id.description)).getText().toString());
+            assertRow(list.getChildAt(0), screen[4], screen[5]);
         }
     }
 
