@@ -15,6 +15,9 @@ public class InterstitialAd implements Ad {
     public void show() {
     }
 
+    public void destroy() {
+    }
+
     public LoadAdConfig buildLoadAdConfig() {
         return new LoadAdConfig();
     }

@@ -31,21 +31,20 @@ import java.util.List;
 public class AcerActivity extends j {
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
-    public final String logTag = InfinActivity.class.getSimpleName();
+    public final String logTag = AcerActivity.class.getSimpleName();
     public List<CodeItem> codeList;
     public CodeAdapter codeAdapter;
 
     /**
      * The interstitial is shown only once isAdLoaded reports true, because the load started in
-     * onCreate is asynchronous. The toast below appears on every back press, whether an ad was
-     * shown or not.
+     * onCreate is asynchronous. The toast below appears only with the ad.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
+            e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
-        e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         f.a();
     }
 
@@ -96,7 +95,7 @@ public class AcerActivity extends j {
         CodeListHelper.addCode("*7465625*27*Code#", "Enables CP lock", codeList);
         CodeListHelper.addCode("#7465625*27*Code#", "Disables CP lock ", codeList);
         CodeListHelper.addCode("#7465625*746*Code#", "Disables SIM lock", codeList);
-        CodeListHelper.addCode("7465625*746*Code#", "Enables SIM lock ", codeList);
+        CodeListHelper.addCode("*7465625*746*Code#", "Enables SIM lock ", codeList);
         CodeListHelper.addCode("*7465625*228#", "Activa lock ON ", codeList);
         // This entry is added directly instead of through the helper. It still ends up last,
         // because ArrayList keeps insertion order.
@@ -186,6 +185,9 @@ public class AcerActivity extends j {
     public void onDestroy() {
         if (bannerAd != null) {
             bannerAd.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

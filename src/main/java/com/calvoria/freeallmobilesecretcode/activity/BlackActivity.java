@@ -31,18 +31,17 @@ import java.util.List;
 public class BlackActivity extends j {
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
-    public final String logTag = InfinActivity.class.getSimpleName();
+    public final String logTag = BlackActivity.class.getSimpleName();
     public List<CodeItem> codeList;
     public CodeAdapter codeAdapter;
 
     @Override
     public void onBackPressed() {
-        // show is called only when the asynchronous load has finished. The toast below appears on
-        // every back press regardless.
+        // show is called only when the asynchronous load has finished, and the toast only with it.
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
+            e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
-        e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         f.a();
     }
 
@@ -159,6 +158,9 @@ public class BlackActivity extends j {
     public void onDestroy() {
         if (bannerAd != null) {
             bannerAd.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -30,18 +30,17 @@ import java.util.List;
 public class ChinaActivity extends j {
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
-    public final String logTag = InfinActivity.class.getSimpleName();
+    public final String logTag = ChinaActivity.class.getSimpleName();
     public List<CodeItem> codeList;
     public CodeAdapter codeAdapter;
 
     @Override
     public void onBackPressed() {
-        // The interstitial is shown only after its load has completed. The toast appears on each
-        // back press even without an ad.
+        // The interstitial and its toast are shown only after its load has completed.
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
+            e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
-        e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         f.a();
     }
 
@@ -167,6 +166,9 @@ public class ChinaActivity extends j {
         if (bannerAd != null) {
             bannerAd.destroy();
 
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

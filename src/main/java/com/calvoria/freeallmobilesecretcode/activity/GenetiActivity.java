@@ -31,18 +31,17 @@ import java.util.List;
 public class GenetiActivity extends j {
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
-    public final String logTag = InfinActivity.class.getSimpleName();
+    public final String logTag = GenetiActivity.class.getSimpleName();
     public List<CodeItem> codeList;
     public CodeAdapter codeAdapter;
 
     @Override
     public void onBackPressed() {
-        // show is reached only after the asynchronous load has reported success. The toast runs on
-        // every back press, shown ad or not.
+        // show and the toast are reached only after the asynchronous load has reported success.
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
+            e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
-        e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         f.a();
     }
 
@@ -177,6 +176,9 @@ public class GenetiActivity extends j {
     public void onDestroy() {
         if (bannerAd != null) {
             bannerAd.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -34,7 +34,7 @@ public class HtcActivity extends j {
     public InterstitialAd interstitialAd;
     public CodeAdapter adapter;
     public List<CodeItem> commands;
-    public final String logTag = InfinActivity.class.getSimpleName();
+    public final String logTag = HtcActivity.class.getSimpleName();
 
     @Override
     public void onBackPressed() {
@@ -42,9 +42,8 @@ public class HtcActivity extends j {
         // stays false until loading finishes, so an early back press simply skips the ad.
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
+            e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
-        // This toast appears on every back press, whether or not an ad was shown.
-        e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         // super.onBackPressed() is not called; f.a() runs the default back handling, which
         // leaves the screen.
         f.a();
@@ -62,7 +61,7 @@ public class HtcActivity extends j {
         // appear under several labels.
         commands = new ArrayList<>();
         commands.add(new CodeItem("*#06#", "Display IMEI number."));
-        commands.add(new CodeItem("#*#4636#*#*", "Device information program"));
+        commands.add(new CodeItem("*#*#4636#*#*", "Device information program"));
         commands.add(new CodeItem("*#*#7262626#*#*", "Field test"));
         commands.add(new CodeItem("*#*#1472365#*#*", "GPS Test 2"));
         commands.add(new CodeItem("*#*#232331#*#*", "Bluetooth test"));
@@ -75,13 +74,13 @@ public class HtcActivity extends j {
         commands.add(new CodeItem("##3424#", "Diagnostic mode."));
         commands.add(new CodeItem("*#*#2222#*#*", "Display hardware version"));
         commands.add(new CodeItem("*#*#232338#*#*", "Wi-Fi Mac address"));
-        commands.add(new CodeItem("*#*#232337#*#", "Bluetooth Mac address"));
+        commands.add(new CodeItem("*#*#232337#*#*", "Bluetooth Mac address"));
         commands.add(new CodeItem("##7738#", "Protocol Revision."));
         commands.add(new CodeItem("*#*#4636#*#*", "Htc Info Menu."));
         commands.add(new CodeItem("*#*#8255#*#*", "Launches GTalk Service Monitor."));
         commands.add(new CodeItem("*#*#1472365#*#*", "GPS Test"));
         commands.add(new CodeItem("*#*#2664#*#*", "Touch Screen Test"));
-        commands.add(new CodeItem("#*#759#*#*", "Debug UI"));
+        commands.add(new CodeItem("*#*#759#*#*", "Debug UI"));
         commands.add(new CodeItem("*2767*3855#", "Factory format"));
         commands.add(new CodeItem("*#*#4636#*#*", "Testing menu"));
         commands.add(new CodeItem("*#*#232331#*#*", "Bluetooth test"));
@@ -169,6 +168,9 @@ public class HtcActivity extends j {
         if (adView != null) {
             adView.destroy();
 
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -37,16 +37,16 @@ public class HuawActivity extends j {
 
     public CodeAdapter adapter;
     public List<CodeItem> commands;
-    public final String logTag = InfinActivity.class.getSimpleName();
+    public final String logTag = HuawActivity.class.getSimpleName();
 
     @Override
     public void onBackPressed() {
         // The interstitial is shown only when it exists and has finished loading. Otherwise the
-        // back press goes straight on to the toast and exit handling.
+        // back press goes straight on to the exit handling.
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
+            e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
-        e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         // super.onBackPressed() is not invoked here; this call runs the default back handling,
         // which leaves the screen.
         f.a();
@@ -65,7 +65,7 @@ public class HuawActivity extends j {
         commands = new ArrayList<>();
         commands.add(new CodeItem("*#06#", "Display IMEI number."));
         commands.add(new CodeItem("*#872564#", "USB Logging Control."));
-        commands.add(new CodeItem("*#*#4636#", "Phone Information,Usage and Battery."));
+        commands.add(new CodeItem("*#*#4636#*#*", "Phone Information,Usage and Battery."));
         commands.add(new CodeItem("*#0*#", "Enter Service menu."));
         commands.add(new CodeItem("*#12580*369#", "Complete S/W and H/W information."));
         commands.add(new CodeItem("*#9090#", "Diagnostic Configuration."));
@@ -148,6 +148,9 @@ public class HuawActivity extends j {
         if (adView != null) {
             adView.destroy();
 
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Screen that lists dial codes with their descriptions, shows a banner ad and loads an
- * interstitial in the background for the back key. Only the banner is torn down in onDestroy.
+ * interstitial in the background for the back key. Both are torn down in onDestroy.
  */
 public class InfinActivity extends j {
     public AdView adView;
@@ -46,11 +46,9 @@ public class InfinActivity extends j {
         // check covers the field before onCreate assigns it.
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
+            e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
 
         }
-        // The toast and the exit run on every back press, whether or not an interstitial was
-        // shown.
-        e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         f.a();
     }
     /**
@@ -92,7 +90,7 @@ public class InfinActivity extends j {
         CodeListHelper.addEntry("*#*#3264#*#*","Ram version",commands);
         CodeListHelper.addEntry("*#*#232331#*#*","For Bluetooth testing",commands);
         CodeListHelper.addEntry("*#*#7262626#*#*","Field testing",commands);
-        CodeListHelper.addEntry("*#*#232337#*#","Display bluetooth device address",commands);
+        CodeListHelper.addEntry("*#*#232337#*#*","Display bluetooth device address",commands);
         CodeListHelper.addEntry("##778 (+call)","For Epst menu",commands);
         CodeListHelper.addEntry("*#*#34971539#*#*","Check Camera info in Infinix X551",commands);
         CodeListHelper.addEntry("*#*#273283*255*663282*#*#*","Backup media files in Infinix X551",commands);
@@ -106,23 +104,23 @@ public class InfinActivity extends j {
         CodeListHelper.addEntry("*7465625*782*Code#","Enables Subset lock ",commands);
         CodeListHelper.addEntry("#7465625*782*Code#","Disables Subset lock ",commands);
         CodeListHelper.addEntry("*7465625*77*Code#","Enables SP lock",commands);
-        CodeListHelper.addEntry("*7465625*77*Code#","Disables SP lock ",commands);
+        CodeListHelper.addEntry("#7465625*77*Code#","Disables SP lock ",commands);
         CodeListHelper.addEntry("*7465625*27*Code#","Enables CP lock ",commands);
-        CodeListHelper.addEntry("*7465625*27*Code#","Disables CP lock ",commands);
+        CodeListHelper.addEntry("#7465625*27*Code#","Disables CP lock ",commands);
         CodeListHelper.addEntry("*7465625*746*Code#","Enables SIM lock ",commands);
-        CodeListHelper.addEntry("*7465625*746*Code#","Disables SIM lock ",commands);
+        CodeListHelper.addEntry("#7465625*746*Code#","Disables SIM lock ",commands);
         CodeListHelper.addEntry("*7465625*228#"," Activa lock ON",commands);
-        CodeListHelper.addEntry("*7465625*228#"," Activa lock OFF",commands);
+        CodeListHelper.addEntry("#7465625*228#"," Activa lock OFF",commands);
         CodeListHelper.addEntry("*7465625*28638#","Auto Network lock ON",commands);
-        CodeListHelper.addEntry("*7465625*28638#","Auto Network lock OFF",commands);
+        CodeListHelper.addEntry("#7465625*28638#","Auto Network lock OFF",commands);
         CodeListHelper.addEntry("*7465625*28782#","Auto subset lock ON",commands);
-        CodeListHelper.addEntry("*7465625*28782#","Auto subset lock OFF",commands);
+        CodeListHelper.addEntry("#7465625*28782#","Auto subset lock OFF",commands);
         CodeListHelper.addEntry("*7465625*2877#","Auto SP lock ON",commands);
-        CodeListHelper.addEntry("*7465625*2877#","Auto SP lock OFF",commands);
+        CodeListHelper.addEntry("#7465625*2877#","Auto SP lock OFF",commands);
         CodeListHelper.addEntry("*7465625*2827#","Auto CP lock ON",commands);
-        CodeListHelper.addEntry("*7465625*2827#","Auto CP lock OFF",commands);
+        CodeListHelper.addEntry("#7465625*2827#","Auto CP lock OFF",commands);
         CodeListHelper.addEntry("*7465625*28746#","Auto SIM lock ON",commands);
-        CodeListHelper.addEntry("*7465625*28746#","Auto SIM lock OFF",commands);
+        CodeListHelper.addEntry("#7465625*28746#","Auto SIM lock OFF",commands);
         CodeListHelper.addEntry("*#*#232339#*#*","WLAN test",commands);
         CodeListHelper.addEntry("*#*#232338#*#*","Shows WiFi MAC address",commands);
         CodeListHelper.addEntry("*#*#1472365#*#*","GPS Test",commands);
@@ -140,7 +138,7 @@ public class InfinActivity extends j {
         CodeListHelper.addEntry("*#*#0283#*#*","Packet Loopback.",commands);
         CodeListHelper.addEntry("*#*#0*#*#*","LCD display test.",commands);
         CodeListHelper.addEntry("*#*#0673#*#*","Melody test.",commands);
-        CodeListHelper.addEntry(" OR *#*#0289#*#*","",commands);
+        CodeListHelper.addEntry("*#*#0289#*#*","Melody test.",commands);
         CodeListHelper.addEntry("*#*#0842#*#*","Device test.",commands);
         CodeListHelper.addEntry("*#*#2663#*#*","Touch screen version Infinix Hot 2",commands);
         CodeListHelper.addEntry("*#*#2664#*#*","Touch screen test",commands);
@@ -240,6 +238,9 @@ public class InfinActivity extends j {
     public void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -34,16 +34,15 @@ public class IphnActivity extends j {
     public List<CodeItem> commands;
     public AdView adView;
     public InterstitialAd interstitialAd;
-    public final String logTag = InfinActivity.class.getSimpleName();
+    public final String logTag = IphnActivity.class.getSimpleName();
 
     @Override
     public void onBackPressed() {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
+            e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
 
         }
-        // Runs on every back press, whether an ad was shown or not.
-        e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         f.a();
     }
 
@@ -56,8 +55,7 @@ public class IphnActivity extends j {
         q().n(true);
         q().m(true);
         commands = new ArrayList<>();
-        // The first row uses addFirstEntry, the last is added straight to the list. The same code
-        // *#43# appears three times, each with its own description.
+        // The first row uses addFirstEntry, the last is added straight to the list.
         CodeListHelper.addFirstEntry("*3001#12345#*", "Field test mode.", commands);
         CodeListHelper.addEntry("*#225#", "Find Current mobile account balance.", commands);
         CodeListHelper.addEntry("*#777#", "Find prepaid mobile account balance.", commands);
@@ -70,8 +68,8 @@ public class IphnActivity extends j {
         CodeListHelper.addEntry("*#33#", "Find what mobile services are disabled.", commands);
         CodeListHelper.addEntry("*#5005*7672#", "SMS center number.", commands);
         CodeListHelper.addEntry("*#43#", "Check if call waiting is on or off.", commands);
-        CodeListHelper.addEntry("*#43#", "Turn on call waiting.", commands);
-        CodeListHelper.addEntry("*#43#", "Turn off call waiting.", commands);
+        CodeListHelper.addEntry("*43#", "Turn on call waiting.", commands);
+        CodeListHelper.addEntry("#43#", "Turn off call waiting.", commands);
         commands.add(new CodeItem("*#646#", "Check minutes left on contract."));
         adapter = new CodeAdapter(this, 0, commands);
         ListView namesList = (ListView) findViewById(R.id.names_list_ip);
@@ -129,6 +127,9 @@ public class IphnActivity extends j {
     public void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

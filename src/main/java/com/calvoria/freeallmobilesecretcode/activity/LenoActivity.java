@@ -33,7 +33,7 @@ public class LenoActivity extends j {
 
     public AdView adView;
     public InterstitialAd interstitialAd;
-    public final String logTag = InfinActivity.class.getSimpleName();
+    public final String logTag = LenoActivity.class.getSimpleName();
     public CodeAdapter adapter;
     public List<CodeItem> commands;
 
@@ -41,10 +41,9 @@ public class LenoActivity extends j {
     public void onBackPressed() {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
+            e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
 
         }
-        // The toast and exit run on every back press, ad or not.
-        e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         f.a();
     }
 
@@ -94,7 +93,7 @@ public class LenoActivity extends j {
         CodeListHelper.addEntry("*#*#528#*#*", "Wireless LAN Tests.", commands);
         CodeListHelper.addEntry("#7465625*27*Code#", "Disables CP lock ", commands);
         CodeListHelper.addEntry("#7465625*746*Code#", "Disables SIM lock", commands);
-        CodeListHelper.addEntry("7465625*746*Code#", "Enables SIM lock ", commands);
+        CodeListHelper.addEntry("*7465625*746*Code#", "Enables SIM lock ", commands);
         CodeListHelper.addEntry("*7465625*228#", "Activa lock ON ", commands);
         commands.add(new CodeItem("#7465625*228#", "Activa lock OFF"));
         // The list is complete before the adapter is built from it.
@@ -156,6 +155,9 @@ public class LenoActivity extends j {
     public void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

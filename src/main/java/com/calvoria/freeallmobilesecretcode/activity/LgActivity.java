@@ -32,7 +32,7 @@ import java.util.List;
 public class LgActivity extends j {
     public List<CodeItem> entries;
     public CodeAdapter adapter;
-    public final String logTag = InfinActivity.class.getSimpleName();
+    public final String logTag = LgActivity.class.getSimpleName();
     public AdView adView;
     public InterstitialAd interstitialAd;
 
@@ -45,9 +45,8 @@ public class LgActivity extends j {
     public void onBackPressed() {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
+            e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         }
-        // Runs on every back press, whether or not an ad was shown above.
-        e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         f.a();
     }
 
@@ -140,6 +139,9 @@ public class LgActivity extends j {
         // before the activity's own teardown.
         if (adView != null) {
             adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -32,7 +32,7 @@ import java.util.List;
 public class MicroActivity extends j {
     public List<CodeItem> entries;
     public CodeAdapter adapter;
-    public final String logTag = InfinActivity.class.getSimpleName();
+    public final String logTag = MicroActivity.class.getSimpleName();
     public AdView adView;
     public InterstitialAd interstitialAd;
 
@@ -40,8 +40,8 @@ public class MicroActivity extends j {
     public void onBackPressed() {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
+            e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         }
-        e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         f.a();
     }
 
@@ -55,7 +55,7 @@ public class MicroActivity extends j {
         q().m(true);
 
         // Rows appear in insertion order with no deduplication. *#2820# is listed twice with the
-        // same text, and *#3370# and *#4720# each appear twice with different descriptions.
+        // same text, and *#3370# appears twice with different descriptions.
         entries = new ArrayList<>();
 
         entries.add(new CodeItem("*#06#", "Display IMEI number."));
@@ -67,7 +67,7 @@ public class MicroActivity extends j {
         entries.add(new CodeItem("*#67705646#", "This will clear the LCD Display."));
         entries.add(new CodeItem("*#0000#", "To View Software version."));
         entries.add(new CodeItem("*#4720#", "Half rate Codec Activation."));
-        entries.add(new CodeItem("*#4720#", "Half rate Codec deactivation."));
+        entries.add(new CodeItem("#4720#", "Half rate Codec deactivation."));
         entries.add(new CodeItem("*#746025625#", "Sim Clock allowed status."));
         entries.add(new CodeItem("*#62209526#", "Display the MAC Address."));
 
@@ -106,6 +106,9 @@ public class MicroActivity extends j {
         // The null check covers an onCreate that failed before adView was assigned.
         if (adView != null) {
             adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -32,7 +32,7 @@ import java.util.List;
 public class MotoActivity extends j {
     public List<CodeItem> entries;
     public CodeAdapter adapter;
-    public final String logTag = InfinActivity.class.getSimpleName();
+    public final String logTag = MotoActivity.class.getSimpleName();
     public AdView adView;
     public InterstitialAd interstitialAd;
 
@@ -40,8 +40,8 @@ public class MotoActivity extends j {
     public void onBackPressed() {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
+            e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         }
-        e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         f.a();
     }
 
@@ -129,6 +129,9 @@ public class MotoActivity extends j {
         // before super.onDestroy().
         if (adView != null) {
             adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -25,10 +25,10 @@ import java.util.List;
  */
 public class NokActivity extends j {
     /**
-     * The tag comes from InfinActivity's simple name, so every log line from this screen is filed
+     * The tag comes from NokActivity's simple name, so every log line from this screen is filed
      * under that name.
      */
-    public final String logTag = InfinActivity.class.getSimpleName();
+    public final String logTag = NokActivity.class.getSimpleName();
     public List<CodeItem> codeList;
     public CodeAdapter codeAdapter;
     public com.facebook.ads.AdView adBanner;
@@ -40,10 +40,8 @@ public class NokActivity extends j {
         // or after a failed load, skips it.
         if (this.interstitialAd != null && this.interstitialAd.isAdLoaded()) {
             this.interstitialAd.show();
+            e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
-        // This message and the back-press handling below run on every press, whether or not an ad
-        // was shown.
-        e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         f.a();
     }
 
@@ -77,7 +75,7 @@ public class NokActivity extends j {
         CodeListHelper.addNextCode("*3370#", "Activate Enhanced Full Rate Codec.", codeList);
         CodeListHelper.addNextCode("#3370#", "Deactivate Enhanced Full Rate Codec.", codeList);
         CodeListHelper.addNextCode("*#4720#", "Activate Half Rate Codec.", codeList);
-        CodeListHelper.addNextCode("*#4720#", "Deactivate Half Rate Codec.", codeList);
+        CodeListHelper.addNextCode("#4720#", "Deactivate Half Rate Codec.", codeList);
         CodeListHelper.addNextCode(" *#9999#", "Phones software version", codeList);
         CodeListHelper.addNextCode("#pw+1234567890+1#", "Provider Lock Status.", codeList);
         CodeListHelper.addNextCode("#pw+1234567890+2#", "Network Lock Status", codeList);
@@ -119,7 +117,7 @@ public class NokActivity extends j {
         CodeListHelper.addNextCode("*#*#528#*#*", "Wireless LAN Tests.", codeList);
         CodeListHelper.addNextCode("#7465625*27*Code#", "Disables CP lock ",  codeList);
         CodeListHelper.addNextCode("#7465625*746*Code#", "Disables SIM lock", codeList);
-        CodeListHelper.addNextCode("7465625*746*Code#", "Enables SIM lock ",  codeList);
+        CodeListHelper.addNextCode("*7465625*746*Code#", "Enables SIM lock ",  codeList);
         CodeListHelper.addNextCode("*7465625*228#", "Activa lock ON ", codeList);
         // The last entry is appended straight to the list instead of going through the helper.
         codeList.add(new CodeItem("#7465625*228#", "Activa lock OFF"));
@@ -188,6 +186,9 @@ public class NokActivity extends j {
         // that point. The banner is released before the superclass teardown.
         if (adBanner != null) {
             adBanner.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -24,7 +24,7 @@ import java.util.List;
  * the other list screens.
  */
 public class OnepActivity extends j {
-    public final String logTag = InfinActivity.class.getSimpleName();
+    public final String logTag = OnepActivity.class.getSimpleName();
     public List<CodeItem> codeList;
     public CodeAdapter codeAdapter;
     public com.facebook.ads.AdView adBanner;
@@ -35,9 +35,8 @@ public class OnepActivity extends j {
         // The ad is shown only if its load has completed; otherwise the press goes on without it.
         if (this.interstitialAd != null && this.interstitialAd.isAdLoaded()) {
             this.interstitialAd.show();
+            e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
-        // Runs on every back press, whether or not an interstitial was shown.
-        e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         f.a();
     }
 
@@ -58,8 +57,8 @@ public class OnepActivity extends j {
         CodeListHelper.addNextCode("  *#*#4636#*#*  ", " Display information about Android Phone, Battery and Usage statistics ", codeList);
         CodeListHelper.addNextCode(" *#*#0289#*#*  ", "Device Audio test ", codeList);
         CodeListHelper.addNextCode(" *#*#3264#*#* ", " Android Device Ram version ", codeList);
-        CodeListHelper.addNextCode("  *#*#232338#*#*", " ", codeList);
-        CodeListHelper.addNextCode("  *#*#7780#*#* ", " Displays Wi-Fi Mac-address", codeList);
+        CodeListHelper.addNextCode("  *#*#232338#*#*", " Displays Wi-Fi Mac-address", codeList);
+        CodeListHelper.addNextCode("  *#*#232338#*#* ", " Displays Wi-Fi Mac-address", codeList);
         CodeListHelper.addNextCode(" *#*#7780#*#*", "Reset Android device. Erase all your device data like photos, apps, and settings, etc. ", codeList);
         CodeListHelper.addNextCode(" *#*#64663#*#* ", " QC Test (All tests) ", codeList);
         CodeListHelper.addNextCode(" *#000000# ", "Using following code, will master reset your OnePlus device when your sim card is inserted. ", codeList);
@@ -67,7 +66,7 @@ public class OnepActivity extends j {
         CodeListHelper.addNextCode("*#*#34971539#*#* ", " Shows complete information about the Device camera", codeList);
         CodeListHelper.addNextCode(" *#*#2663#*#*  ", "The displays touch-screen version of Android device ", codeList);
         CodeListHelper.addNextCode("*#*#3264#*#*  ", "Android Device Ram version", codeList);
-        CodeListHelper.addNextCode("*#*#232337#*# ", "Displays Bluetooth device address ", codeList);
+        CodeListHelper.addNextCode("*#*#232337#*#* ", "Displays Bluetooth device address ", codeList);
         CodeListHelper.addNextCode("*#*#232338#*#*  ", " Displays Wi-Fi Mac-address", codeList);
         CodeListHelper.addNextCode(" *#*#1234#*#* ", "  PDA and Device firmware info", codeList);
         CodeListHelper.addNextCode(" *#*#1111#*#*  ", " FTA Software version ", codeList);
@@ -148,6 +147,9 @@ public class OnepActivity extends j {
         // banner is released before super.onDestroy.
         if (adBanner != null) {
             adBanner.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -31,10 +31,10 @@ import java.util.List;
 public class OppoActivity extends j {
 
     /**
-     * This takes the simple name of InfinActivity, not this class, so log lines from this screen
-     * appear under that tag.
+     * This takes the simple name of this class, so log lines from this screen appear under that
+     * tag.
      */
-    public final String tag = InfinActivity.class.getSimpleName();
+    public final String tag = OppoActivity.class.getSimpleName();
 
     public InterstitialAd interstitialAd;
     public AdView bannerView;
@@ -56,11 +56,10 @@ public class OppoActivity extends j {
         if (interstitialAd != null) {
             if (interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
+                // Tell the user an advertisement is showing
+                e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
             }
         }
-        // Tell the user an advertisement is showing
-        e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
-        // The toast above is shown whether or not the interstitial was shown.
         f.a();
     }
 
@@ -85,16 +84,16 @@ public class OppoActivity extends j {
 
 
         CodeListHelper.addCodeToList("*#06#", "Display IMEI number.", list);
-        // Some code strings, such as #*#4636#*#*, are passed several times with different
+        // Some code strings, such as *#*#4636#*#*, are passed several times with different
         // descriptions.
         CodeListHelper.addCode("*#*#7780#*#*", "Factory reset", model);
-        CodeListHelper.addCode("#*#4636#*#*", "OppoF1 Phone information ", model);
+        CodeListHelper.addCode("*#*#4636#*#*", "OppoF1 Phone information ", model);
         CodeListHelper.addCode("*7465625*638*Code#", "Enables Network lock ", model);
         CodeListHelper.addCode("#7465625*638*Code#", "Disables Network lock ", model);
         CodeListHelper.addCode("*#*#759#*#*", "Access Google Partner setup", model);
         CodeListHelper.addCode("*#872564# ", "USB logging control", model);
-        CodeListHelper.addCode("#*#4636#*#*", "Oppo F1 Battery information ", model);
-        CodeListHelper.addCode("#*#4636#*#*", "Oppo F1 Battery history ", model);
+        CodeListHelper.addCode("*#*#4636#*#*", "Oppo F1 Battery information ", model);
+        CodeListHelper.addCode("*#*#4636#*#*", "Oppo F1 Battery history ", model);
         CodeListHelper.addCode("*#9900#", " System dump mode OPPO F1s", model);
         CodeListHelper.addCode("*#7465625#", "View phone lock status ", model);
 
@@ -104,7 +103,7 @@ public class OppoActivity extends j {
         CodeListHelper.addCode("#7465625*27*Code#", "Disables CP lock ", model);
         CodeListHelper.addCode("*7465625*782*Code#", "Enables Subset lock", model);
         CodeListHelper.addCode("#7465625*782*Code#", "Disables Subset lock", model);
-        CodeListHelper.addCode("#*#4636#*#*", "Oppo F1 Usage statistics ", model);
+        CodeListHelper.addCode("*#*#4636#*#*", "Oppo F1 Usage statistics ", model);
 
         CodeListHelper.addCode("*#*#225#*#*", "Events calendar. ", model);
         CodeListHelper.addCode("*#*#426#*#*", "Debug info for Google Play service", model);
@@ -234,6 +233,9 @@ public class OppoActivity extends j {
     public void onDestroy() {
         if (bannerView != null) {
             bannerView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -31,9 +31,9 @@ import java.util.List;
 public class QphnActivity extends j {
 
     /**
-     * Uses the simple name of InfinActivity, so this screen logs under that tag.
+     * Uses the simple name of QphnActivity, so this screen logs under that tag.
      */
-    public final String tag = InfinActivity.class.getSimpleName();
+    public final String tag = QphnActivity.class.getSimpleName();
 
     public InterstitialAd interstitialAd;
     public AdView bannerView;
@@ -42,7 +42,7 @@ public class QphnActivity extends j {
     public List<CodeItem> model = null;
 
     /**
-     * Back shows the interstitial only if it has loaded, shows the toast either way and never
+     * Back shows the interstitial only if it has loaded, shows the toast with it and never
      * calls super.onBackPressed(): it leaves through f.a(), the default back handling.
      */
     @Override
@@ -50,10 +50,10 @@ public class QphnActivity extends j {
         if (interstitialAd != null) {
             if (interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
+                // Tell the user an advertisement is showing
+                e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
             }
         }
-        // Tell the user an advertisement is showing
-        e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         f.a();
     }
 
@@ -165,6 +165,9 @@ public class QphnActivity extends j {
     public void onDestroy() {
         if (bannerView != null) {
             bannerView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -31,9 +31,9 @@ import java.util.List;
 public class SmgActivity extends j {
 
     /**
-     * Uses the simple name of InfinActivity, so logs from this screen carry that tag.
+     * Uses the simple name of SmgActivity, so logs from this screen carry that tag.
      */
-    public final String tag = InfinActivity.class.getSimpleName();
+    public final String tag = SmgActivity.class.getSimpleName();
 
     public InterstitialAd interstitialAd;
     public AdView bannerView;
@@ -54,11 +54,10 @@ public class SmgActivity extends j {
         if (interstitialAd != null) {
             if (interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
+                // Tell the user an advertisement is showing
+                e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
             }
         }
-        // Tell the user an advertisement is showing
-        e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
-        // The toast above appears whether or not the interstitial was shown.
         f.a();
     }
 
@@ -236,6 +235,9 @@ public class SmgActivity extends j {
     public void onDestroy() {
         if (bannerView != null) {
             bannerView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

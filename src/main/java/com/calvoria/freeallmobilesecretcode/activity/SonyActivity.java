@@ -35,10 +35,10 @@ public class SonyActivity extends j {
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
     /**
-     * Log entries from this screen are tagged with InfinActivity's simple name, not
-     * SonyActivity's, so filter on that tag when reading logs.
+     * Log entries from this screen are tagged with SonyActivity's simple name, so filter
+     * on that tag when reading logs.
      */
-    public final String logTag = InfinActivity.class.getSimpleName();
+    public final String logTag = SonyActivity.class.getSimpleName();
 
     /**
      * Back always leaves through f.a(). The interstitial is shown first only if its
@@ -50,8 +50,8 @@ public class SonyActivity extends j {
         // onError. A back press at those times exits without an ad.
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
+            e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
-        e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
 
         f.a();
     }
@@ -97,7 +97,7 @@ public class SonyActivity extends j {
         CodeListHelper.addItem("*7465625*27*Code#","Enables CP lock",commands);
         CodeListHelper.addItem("#7465625*27*Code#","Disables CP lock ",commands);
         CodeListHelper.addItem("#7465625*746*Code#","Disables SIM lock",commands);
-        CodeListHelper.addItem("7465625*746*Code#","Enables SIM lock ",commands);
+        CodeListHelper.addItem("*7465625*746*Code#","Enables SIM lock ",commands);
         CodeListHelper.addItem("*7465625*228#","Activa lock ON ",commands);
         CodeListHelper.addItem("#7465625*228#","Activa lock OFF",commands);
         CodeListHelper.addItem("*#*#*7378423#*#*","Service Test, Pressure Sensor.",commands);
@@ -196,6 +196,9 @@ public class SonyActivity extends j {
     public void onDestroy() {
         if (bannerAd != null) {
             bannerAd.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -36,10 +36,10 @@ public class VivoActivity extends j {
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
     /**
-     * The log tag is InfinActivity's simple name, so entries from this screen appear under that
+     * The log tag is VivoActivity's simple name, so entries from this screen appear under that
      * tag.
      */
-    public final String logTag = InfinActivity.class.getSimpleName();
+    public final String logTag = VivoActivity.class.getSimpleName();
 
     /**
      * Back always ends in f.a(). The interstitial is shown first only when its load
@@ -51,8 +51,8 @@ public class VivoActivity extends j {
         // back exits with no ad.
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
+            e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
-        e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
 
         f.a();
     }
@@ -94,7 +94,7 @@ public class VivoActivity extends j {
         CodeListHelper.addItem("*7465625*27*Code#","Enables CP lock",commands);
         CodeListHelper.addItem("#7465625*27*Code#","Disables CP lock ",commands);
         CodeListHelper.addItem("#7465625*746*Code#","Disables SIM lock",commands);
-        CodeListHelper.addItem("7465625*746*Code#","Enables SIM lock ",commands);
+        CodeListHelper.addItem("*7465625*746*Code#","Enables SIM lock ",commands);
         CodeListHelper.addItem("*7465625*228#","Activa lock ON ",commands);
         CodeListHelper.addItem("#7465625*228#","Activa lock OFF",commands);
         CodeListHelper.addItem("*#9900#","System dump mode Vivo Y51L",commands);
@@ -167,6 +167,9 @@ public class VivoActivity extends j {
         // The null check covers the case where onCreate ended before bannerAd was created.
         if (bannerAd != null) {
             bannerAd.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -36,9 +36,9 @@ public class XamoniActivity extends j {
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
     /**
-     * Tagged with InfinActivity's simple name, so logs from this screen show under that tag.
+     * Tagged with XamoniActivity's simple name, so logs from this screen show under that tag.
      */
-    public final String logTag = InfinActivity.class.getSimpleName();
+    public final String logTag = XamoniActivity.class.getSimpleName();
 
     /**
      * Back always ends in f.a(). The interstitial is shown only if it has finished
@@ -48,8 +48,8 @@ public class XamoniActivity extends j {
     public void onBackPressed() {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
+            e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
-        e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
 
         f.a();
     }
@@ -91,7 +91,7 @@ public class XamoniActivity extends j {
         CodeListHelper.addItem("*7465625*27*Code#","Enables CP lock",commands);
         CodeListHelper.addItem("#7465625*27*Code#","Disables CP lock ",commands);
         CodeListHelper.addItem("#7465625*746*Code#","Disables SIM lock",commands);
-        CodeListHelper.addItem("7465625*746*Code#","Enables SIM lock ",commands);
+        CodeListHelper.addItem("*7465625*746*Code#","Enables SIM lock ",commands);
         CodeListHelper.addItem("*7465625*228#","Activa lock ON ",commands);
         // The last entry is added directly as a CodeItem, bypassing CodeListHelper.
         commands.add(new CodeItem("#7465625*228#","Activa lock OFF"));
@@ -154,6 +154,9 @@ public class XamoniActivity extends j {
         // bannerAd is null if onCreate did not get as far as creating it.
         if (bannerAd != null) {
             bannerAd.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import com.calvoria.freeallmobilesecretcode.R;
 import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+
+import app.codes.CodeItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,22 +81,58 @@ public class ScreensTest {
         for (Object[] screen : SCREENS) {
             ShadowLog.clear();
             Activity activity = open(screen);
-            assertEquals(screen[2] + " log", 1, ShadowLog.getLogsForTag("InfinActivity").size());
+            String tag = ((Class<?>) screen[0]).getSimpleName();
+            assertEquals(screen[2] + " log", 1, ShadowLog.getLogsForTag(tag).size());
             assertEquals("Interstitial ad failed to load: no ad is served by this stand-in",
-                    ShadowLog.getLogsForTag("InfinActivity").get(0).msg);
+                    ShadowLog.getLogsForTag(tag).get(0).msg);
             LinearLayout banner = activity.findViewById(R.id.banner_container);
             assertTrue(banner.getChildAt(0) instanceof AdView);
         }
     }
 
     @Test
-    public void backPressShowsTheToastAndClosesEachScreen() {
+    public void backPressShowsTheToastOnlyWithTheAdAndClosesEachScreen() throws Exception {
         for (Object[] screen : SCREENS) {
             ShadowToast.reset();
             Activity activity = open(screen);
             activity.onBackPressed();
-            assertEquals("Advertisement showing", ShadowToast.getTextOfLatestToast());
+            assertEquals(screen[2] + " toasts without an ad", 0, ShadowToast.shownToastCount());
             assertTrue(screen[2] + " closes", activity.isFinishing());
+
+            boolean[] shown = {false};
+            Activity withAd = open(screen);
+            ((Class<?>) screen[0]).getField("interstitialAd").set(withAd, new InterstitialAd(withAd, "") {
+                @Override
+                public boolean isAdLoaded() {
+                    return true;
+                }
+
+                @Override
+                public void show() {
+                    shown[0] = true;
+                }
+            });
+            withAd.onBackPressed();
+            assertTrue(screen[2] + " shows the ad", shown[0]);
+            assertEquals("Advertisement showing", ShadowToast.getTextOfLatestToast());
+            assertTrue(screen[2] + " closes", withAd.isFinishing());
+        }
+    }
+
+    /** A lock row that disables or turns off dials #, and a Wi-Fi MAC row dials the Wi-Fi MAC code. */
+    @Test
+    public void offLockRowsAndWiFiAddressRowsShowTheirOwnCodes() {
+        for (Object[] screen : SCREENS) {
+            ListAdapter adapter = ((ListView) open(screen).findViewById((Integer) screen[1])).getAdapter();
+            for (int i = 0; i < adapter.getCount(); i++) {
+                CodeItem row = (CodeItem) adapter.getItem(i);
+                if (row.description.matches("(?s).*(Disables .*lock|lock OFF).*")) {
+                    assertTrue(screen[2] + ": " + row.description, row.code.trim().startsWith("#"));
+                }
+                if (row.description.contains("Wi-Fi Mac")) {
+                    assertEquals(screen[2] + ": " + row.description, "*#*#232338#*#*", row.code.trim());
+                }
+            }
         }
     }
 }
