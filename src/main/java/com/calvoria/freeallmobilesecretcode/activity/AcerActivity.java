@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -28,7 +28,7 @@ import java.util.List;
  * Screen with a fixed list of dial codes, a banner ad at the bottom and an interstitial ad offered
  * on back press.
  */
-public class AcerActivity extends j {
+public class AcerActivity extends AppCompatActivity {
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
     public final String logTag = AcerActivity.class.getSimpleName();
@@ -45,7 +45,7 @@ public class AcerActivity extends j {
             interstitialAd.show();
             e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
-        f.a();
+        super.onBackPressed();
     }
 
     /**
@@ -56,9 +56,9 @@ public class AcerActivity extends j {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_acer);
-        q().r(getString(R.string.k));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle(getString(R.string.k));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //init list order first in first out
         ArrayList<CodeItem> list = new ArrayList<>();

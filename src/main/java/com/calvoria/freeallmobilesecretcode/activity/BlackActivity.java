@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -28,7 +28,7 @@ import java.util.List;
  * Screen with a fixed list of dial codes, a banner ad and an interstitial ad offered on back
  * press.
  */
-public class BlackActivity extends j {
+public class BlackActivity extends AppCompatActivity {
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
     public final String logTag = BlackActivity.class.getSimpleName();
@@ -42,7 +42,7 @@ public class BlackActivity extends j {
             interstitialAd.show();
             e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
-        f.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -50,9 +50,9 @@ public class BlackActivity extends j {
         // The layout must be set before the findViewById lookups further down.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_black);
-        q().r(getString(R.string.j));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle(getString(R.string.j));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //init list order first in first out
         ArrayList<CodeItem> list = new ArrayList<>();

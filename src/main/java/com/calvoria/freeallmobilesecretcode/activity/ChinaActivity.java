@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Screen with a fixed list of dial codes, plus banner and interstitial ads.
  */
-public class ChinaActivity extends j {
+public class ChinaActivity extends AppCompatActivity {
     public AdView bannerAd;
     public InterstitialAd interstitialAd;
     public final String logTag = ChinaActivity.class.getSimpleName();
@@ -41,7 +41,7 @@ public class ChinaActivity extends j {
             interstitialAd.show();
             e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
-        f.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -50,9 +50,9 @@ public class ChinaActivity extends j {
         // in this layout.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_china);
-        q().r(getString(R.string.s));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle(getString(R.string.s));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //init list order first in first out
         ArrayList<CodeItem> list = new ArrayList<>();

@@ -7,7 +7,7 @@ import android.widget.ListView;
 
 import app.codes.CodeItem;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -29,7 +29,7 @@ import java.util.List;
  * Lists dial codes with their labels in a ListView, shows a banner ad, and loads an interstitial
  * that is offered on back press.
  */
-public class HtcActivity extends j {
+public class HtcActivity extends AppCompatActivity {
     public AdView adView;
     public InterstitialAd interstitialAd;
     public CodeAdapter adapter;
@@ -44,18 +44,17 @@ public class HtcActivity extends j {
             interstitialAd.show();
             e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
-        // super.onBackPressed() is not called; f.a() runs the default back handling, which
-        // leaves the screen.
-        f.a();
+        // The default back handling leaves the screen.
+        super.onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_htc);
-        q().r(getString(R.string.m));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle(getString(R.string.m));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         ListView listView;
         // Entries are kept in the order added, and repeated codes are not removed, so one code can
         // appear under several labels.

@@ -7,7 +7,7 @@ import android.widget.ListView;
 
 import app.codes.CodeItem;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -29,7 +29,7 @@ import java.util.List;
  * Same structure as the other code screens, with its own layout, title and code list, showing a
  * banner ad and an interstitial offered on back press.
  */
-public class HuawActivity extends j {
+public class HuawActivity extends AppCompatActivity {
 
     public AdView adView;
 
@@ -49,16 +49,16 @@ public class HuawActivity extends j {
         }
         // super.onBackPressed() is not invoked here; this call runs the default back handling,
         // which leaves the screen.
-        f.a();
+        super.onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_huaw);
-        q().r(getString(R.string.c));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle(getString(R.string.c));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         ListView listView;
         // The list may hold the same code more than once under different labels. Entries are added
         // without any check.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -29,7 +29,7 @@ import java.util.List;
  * Screen that lists dial codes with their descriptions, shows a banner ad and loads an
  * interstitial in the background for the back key. Both are torn down in onDestroy.
  */
-public class InfinActivity extends j {
+public class InfinActivity extends AppCompatActivity {
     public AdView adView;
     public InterstitialAd interstitialAd;
     public final String logTag = InfinActivity.class.getSimpleName() ;
@@ -49,7 +49,7 @@ public class InfinActivity extends j {
             e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
 
         }
-        f.a();
+        super.onBackPressed();
     }
     /**
      * Builds the code list, binds it to the list view, then starts the banner and interstitial
@@ -61,9 +61,9 @@ public class InfinActivity extends j {
         // Must come before the findViewById calls below. Without the layout, those lookups return
         // null and setAdapter or addView throws.
         setContentView(R.layout.activity_infin);
-        q().r(getString(R.string.n));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle(getString(R.string.n));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Rows are added in display order. The first row goes through addFirstEntry, the rest
         // through addEntry, and the last one is added straight to the list.
         commands= new ArrayList<>();

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -29,7 +29,7 @@ import java.util.List;
  * Screen that lists dial codes with their descriptions, a banner ad and an interstitial kept for
  * the back key.
  */
-public class IphnActivity extends j {
+public class IphnActivity extends AppCompatActivity {
     public CodeAdapter adapter;
     public List<CodeItem> commands;
     public AdView adView;
@@ -43,7 +43,7 @@ public class IphnActivity extends j {
             e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
 
         }
-        f.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -51,9 +51,9 @@ public class IphnActivity extends j {
         super.onCreate(savedInstanceState);
         // Must come before findViewById, or the list and banner lookups return null.
         setContentView(R.layout.activity_iphn);
-        q().r(getString(R.string.b));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle(getString(R.string.b));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         commands = new ArrayList<>();
         // The first row uses addFirstEntry, the last is added straight to the list.
         CodeListHelper.addFirstEntry("*3001#12345#*", "Field test mode.", commands);

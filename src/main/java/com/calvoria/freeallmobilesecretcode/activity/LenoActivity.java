@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -29,7 +29,7 @@ import java.util.List;
  * Screen that lists dial codes with their descriptions, with a banner ad and an interstitial
  * loaded ahead of the back key.
  */
-public class LenoActivity extends j {
+public class LenoActivity extends AppCompatActivity {
 
     public AdView adView;
     public InterstitialAd interstitialAd;
@@ -44,7 +44,7 @@ public class LenoActivity extends j {
             e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
 
         }
-        f.a();
+        super.onBackPressed();
     }
 
 
@@ -54,9 +54,9 @@ public class LenoActivity extends j {
         // Must precede every findViewById below; without the layout those lookups return null and
         // the calls on them throw.
         setContentView(R.layout.activity_leno);
-        q().r(getString(R.string.t));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle(getString(R.string.t));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         commands = new ArrayList<>();
         // Rows are added in display order: addFirstEntry for the first, addEntry for the rest, and
         // a direct add for the last. Codes containing Code are patterns with a placeholder rather

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -29,7 +29,7 @@ import java.util.List;
  * Screen listing LG codes, with a banner ad at the bottom and an interstitial offered when the
  * user presses back.
  */
-public class LgActivity extends j {
+public class LgActivity extends AppCompatActivity {
     public List<CodeItem> entries;
     public CodeAdapter adapter;
     public final String logTag = LgActivity.class.getSimpleName();
@@ -38,8 +38,7 @@ public class LgActivity extends j {
 
     /**
      * The interstitial is shown only after its asynchronous load has finished; until onAdLoaded
-     * fires, isAdLoaded() is false and only the exit handling runs. super.onBackPressed() is never
-     * called here; f.a() runs the default back navigation instead.
+     * fires, isAdLoaded() is false and only the exit handling runs, super.onBackPressed().
      */
     @Override
     public void onBackPressed() {
@@ -47,7 +46,7 @@ public class LgActivity extends j {
             interstitialAd.show();
             e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         }
-        f.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -55,9 +54,9 @@ public class LgActivity extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lg);
 
-        q().r(getString(R.string.g));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle(getString(R.string.g));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Rows appear in the order added. Repeated codes, such as the three 47328545454# entries
         // or the two 2947#* entries, stay as separate items with their own descriptions.

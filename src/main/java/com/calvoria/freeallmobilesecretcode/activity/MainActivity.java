@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.calvoria.freeallmobilesecretcode.R;
 
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * The launcher: lists the screen titles, and a tap on a row starts that row's screen.
  */
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
     public static final int[] TITLES = {R.string.a, R.string.b, R.string.c, R.string.d, R.string.e,
             R.string.g, R.string.h, R.string.i, R.string.j, R.string.k, R.string.l, R.string.m,
             R.string.n, R.string.o, R.string.p, R.string.q, R.string.r, R.string.s, R.string.t,

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -29,7 +29,7 @@ import java.util.List;
  * Screen listing Micromax codes, with the same banner and back-press interstitial setup as the
  * other code screens.
  */
-public class MicroActivity extends j {
+public class MicroActivity extends AppCompatActivity {
     public List<CodeItem> entries;
     public CodeAdapter adapter;
     public final String logTag = MicroActivity.class.getSimpleName();
@@ -42,7 +42,7 @@ public class MicroActivity extends j {
             interstitialAd.show();
             e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         }
-        f.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -50,9 +50,9 @@ public class MicroActivity extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_micro);
 
-        q().r(getString(R.string.o));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle(getString(R.string.o));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Rows appear in insertion order with no deduplication. *#2820# is listed twice with the
         // same text, and *#3370# appears twice with different descriptions.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -29,7 +29,7 @@ import java.util.List;
  * Screen listing Motorola codes, with a banner ad at the bottom and an interstitial offered when
  * the user presses back.
  */
-public class MotoActivity extends j {
+public class MotoActivity extends AppCompatActivity {
     public List<CodeItem> entries;
     public CodeAdapter adapter;
     public final String logTag = MotoActivity.class.getSimpleName();
@@ -42,7 +42,7 @@ public class MotoActivity extends j {
             interstitialAd.show();
             e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         }
-        f.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -50,9 +50,9 @@ public class MotoActivity extends j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_moto);
 
-        q().r(getString(R.string.i));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle(getString(R.string.i));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Rows keep insertion order and duplicates are not removed. *#9090#, *#872564#,
         // *#*#2432546#*#* and *#*#1234#*#* each appear twice, some with different descriptions.

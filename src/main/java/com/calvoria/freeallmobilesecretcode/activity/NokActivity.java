@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AudienceNetworkAds;
@@ -23,7 +23,7 @@ import java.util.List;
  * Screen that lists dial codes in a ListView, with an Audience Network banner below the list and
  * an interstitial offered when the user presses back.
  */
-public class NokActivity extends j {
+public class NokActivity extends AppCompatActivity {
     /**
      * The tag comes from NokActivity's simple name, so every log line from this screen is filed
      * under that name.
@@ -42,16 +42,16 @@ public class NokActivity extends j {
             this.interstitialAd.show();
             e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
-        f.a();
+        super.onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nok);
-        q().r(getString(R.string.e));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle(getString(R.string.e));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Rows appear in the order they are added here, because the adapter is built on this same
         // list only after the last entry. Strings go in exactly as written, spaces included.
         codeList = new ArrayList<>();

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AudienceNetworkAds;
@@ -23,7 +23,7 @@ import java.util.List;
  * Code list screen for OnePlus devices, with the same banner and back-press interstitial setup as
  * the other list screens.
  */
-public class OnepActivity extends j {
+public class OnepActivity extends AppCompatActivity {
     public final String logTag = OnepActivity.class.getSimpleName();
     public List<CodeItem> codeList;
     public CodeAdapter codeAdapter;
@@ -37,16 +37,16 @@ public class OnepActivity extends j {
             this.interstitialAd.show();
             e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
-        f.a();
+        super.onBackPressed();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_onep);
-        q().r(getString(R.string.h));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle(getString(R.string.h));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The list order here is the row order, because the adapter wraps this list once it is
         // complete. Surrounding spaces and the tab in some entries are passed through unchanged.

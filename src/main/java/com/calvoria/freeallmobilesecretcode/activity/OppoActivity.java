@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -28,7 +28,7 @@ import java.util.List;
  * Screen that lists dial codes for OppoActivity and carries a banner ad plus one interstitial ad
  * loaded when the screen is created.
  */
-public class OppoActivity extends j {
+public class OppoActivity extends AppCompatActivity {
 
     /**
      * This takes the simple name of this class, so log lines from this screen appear under that
@@ -46,8 +46,7 @@ public class OppoActivity extends j {
     public List<CodeItem> model = null;
 
     /**
-     * Back never calls super.onBackPressed(); the default back handling of this activity runs
-     * through f.a().
+     * Back ends in super.onBackPressed(), the default back handling of this activity.
      */
     @Override
     public void onBackPressed() {
@@ -60,7 +59,7 @@ public class OppoActivity extends j {
                 e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
             }
         }
-        f.a();
+        super.onBackPressed();
     }
 
     // App onCreate
@@ -71,9 +70,9 @@ public class OppoActivity extends j {
         // The base onCreate must run before the layout is set and any view is looked up.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_oppo);
-        q().r(getString(R.string.l));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle(getString(R.string.l));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //Set of all secret codes of this list.
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -28,7 +28,7 @@ import java.util.List;
  * Screen that lists dial codes for QphnActivity, with a banner ad and one interstitial loaded in
  * onCreate.
  */
-public class QphnActivity extends j {
+public class QphnActivity extends AppCompatActivity {
 
     /**
      * Uses the simple name of QphnActivity, so this screen logs under that tag.
@@ -42,8 +42,8 @@ public class QphnActivity extends j {
     public List<CodeItem> model = null;
 
     /**
-     * Back shows the interstitial only if it has loaded, shows the toast with it and never
-     * calls super.onBackPressed(): it leaves through f.a(), the default back handling.
+     * Back shows the interstitial only if it has loaded, shows the toast with it and leaves
+     * through super.onBackPressed(), the default back handling.
      */
     @Override
     public void onBackPressed() {
@@ -54,7 +54,7 @@ public class QphnActivity extends j {
                 e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
             }
         }
-        f.a();
+        super.onBackPressed();
     }
 
     // App onCreate
@@ -63,9 +63,9 @@ public class QphnActivity extends j {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qphn);
-        q().r(getString(R.string.r));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle(getString(R.string.r));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //Set of all secret codes of this list.
         ArrayList<CodeItem> list = new ArrayList<>();

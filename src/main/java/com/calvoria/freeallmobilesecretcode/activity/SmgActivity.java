@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -28,7 +28,7 @@ import java.util.List;
  * Screen that lists dial codes for SmgActivity, with a banner ad and one interstitial loaded in
  * onCreate.
  */
-public class SmgActivity extends j {
+public class SmgActivity extends AppCompatActivity {
 
     /**
      * Uses the simple name of SmgActivity, so logs from this screen carry that tag.
@@ -45,7 +45,7 @@ public class SmgActivity extends j {
     public List<CodeItem> model = null;
 
     /**
-     * Back never calls super.onBackPressed(); it leaves through f.a(), the default back handling.
+     * Back leaves through super.onBackPressed(), the default back handling.
      */
     @Override
     public void onBackPressed() {
@@ -58,7 +58,7 @@ public class SmgActivity extends j {
                 e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
             }
         }
-        f.a();
+        super.onBackPressed();
     }
 
     // App onCreate
@@ -68,9 +68,9 @@ public class SmgActivity extends j {
         // The base onCreate must run before the layout is set and views are looked up.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_smg);
-        q().r(getString(R.string.a));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle(getString(R.string.a));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //Set of all secret codes of this list.
         ArrayList<CodeItem> list = new ArrayList<>();

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -28,7 +28,7 @@ import java.util.List;
  * One brand's screen: a fixed list of dial codes in a ListView, a banner ad, and a single
  * interstitial that is loaded once per activity instance.
  */
-public class SonyActivity extends j {
+public class SonyActivity extends AppCompatActivity {
     public List<CodeItem> commands;
     public CodeAdapter adapter;
 
@@ -41,7 +41,7 @@ public class SonyActivity extends j {
     public final String logTag = SonyActivity.class.getSimpleName();
 
     /**
-     * Back always leaves through f.a(). The interstitial is shown first only if its
+     * Back always leaves through super.onBackPressed(). The interstitial is shown first only if its
      * load has already finished.
      */
     @Override
@@ -53,7 +53,7 @@ public class SonyActivity extends j {
             e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
 
-        f.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -64,9 +64,9 @@ public class SonyActivity extends j {
         setContentView(R.layout.activity_sony);
 
 
-        q().r( getString(R.string.d));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle( getString(R.string.d));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
         // commands and codeList refer to the same list. The first entry goes in through codeList

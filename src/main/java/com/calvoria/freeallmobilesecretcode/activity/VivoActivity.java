@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -28,7 +28,7 @@ import java.util.List;
  * Same structure as the other brand screens: a fixed code list, a banner ad, and one interstitial
  * attempt per activity instance.
  */
-public class VivoActivity extends j {
+public class VivoActivity extends AppCompatActivity {
 
     public List<CodeItem> commands;
     public CodeAdapter adapter;
@@ -42,7 +42,7 @@ public class VivoActivity extends j {
     public final String logTag = VivoActivity.class.getSimpleName();
 
     /**
-     * Back always ends in f.a(). The interstitial is shown first only when its load
+     * Back always ends in super.onBackPressed(). The interstitial is shown first only when its load
      * has completed.
      */
     @Override
@@ -54,7 +54,7 @@ public class VivoActivity extends j {
             e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
 
-        f.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -64,9 +64,9 @@ public class VivoActivity extends j {
         setContentView(R.layout.activity_vivo);
 
 
-        q().r( getString(R.string.p));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle( getString(R.string.p));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
         // commands aliases codeList, so entries added through either name go into the same list,

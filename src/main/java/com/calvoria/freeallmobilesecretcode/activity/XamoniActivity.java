@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -28,7 +28,7 @@ import java.util.List;
  * Code list screen with the same ad setup as the other brand screens: a banner and one
  * interstitial load per instance.
  */
-public class XamoniActivity extends j {
+public class XamoniActivity extends AppCompatActivity {
 
     public List<CodeItem> commands;
     public CodeAdapter adapter;
@@ -41,7 +41,7 @@ public class XamoniActivity extends j {
     public final String logTag = XamoniActivity.class.getSimpleName();
 
     /**
-     * Back always ends in f.a(). The interstitial is shown only if it has finished
+     * Back always ends in super.onBackPressed(). The interstitial is shown only if it has finished
      * loading by then.
      */
     @Override
@@ -51,7 +51,7 @@ public class XamoniActivity extends j {
             e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
         }
 
-        f.a();
+        super.onBackPressed();
     }
 
     @Override
@@ -61,9 +61,9 @@ public class XamoniActivity extends j {
         setContentView(R.layout.activity_xamoni);
 
 
-        q().r( getString(R.string.u));
-        q().n(true);
-        q().m(true);
+        getSupportActionBar().setTitle( getString(R.string.u));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
         // codeList and commands are one list. The first entry and all the later ones end up

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +39,7 @@ public class MainActivityTest {
             Intent started = shadowOf(launcher).getNextStartedActivity();
             Class<? extends Activity> screen = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(screen, started).setup().get();
-            assertEquals(title, activity.getActionBar().getTitle().toString());
+            assertEquals(title, ((AppCompatActivity) activity).getSupportActionBar().getTitle().toString());
             opened.add(screen);
         }
         assertEquals(ScreensTest.SCREENS.length, opened.size());

@@ -12,6 +12,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.calvoria.freeallmobilesecretcode.R;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
@@ -64,7 +66,7 @@ public class ScreensTest {
     public void eachScreenShowsItsTitleAndItsRowsInOrder() {
         for (Object[] screen : SCREENS) {
             Activity activity = open(screen);
-            assertEquals(screen[2], activity.getActionBar().getTitle().toString());
+            assertEquals(screen[2], ((AppCompatActivity) activity).getSupportActionBar().getTitle().toString());
             ListView list = activity.findViewById((Integer) screen[1]);
             ListAdapter adapter = list.getAdapter();
             assertEquals(screen[2] + " rows", screen[3], adapter.getCount());

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,7 +46,7 @@ public class StartApp {
     }
 
     private static ListView print(Activity activity) {
-        System.out.println("== " + activity.getActionBar().getTitle());
+        System.out.println("== " + ((AppCompatActivity) activity).getSupportActionBar().getTitle());
         ListView list = findList(activity.findViewById(android.R.id.content));
         for (int position = 0; position < list.getAdapter().getCount(); position++) {
             System.out.println(texts(list.getAdapter().getView(position, null, list)));
