@@ -1,16 +1,11 @@
 package app.common.util.helpers;
 
-import android.util.Log;
-
-import com.facebook.ads.AdError;
-
 import app.codes.CodeItem;
 
 import java.util.List;
 
 /**
- * Builds the screens' code lists and logs their ad errors. The screens call the same steps under
- * several names.
+ * Builds the screens' code lists. The screens call the same step under several names.
  */
 public final class CodeListHelper {
 
@@ -45,27 +40,5 @@ public final class CodeListHelper {
 
     public static void addNextCode(String code, String description, List<CodeItem> list) {
         addCode(code, description, list);
-    }
-
-    /** A message that starts with the given text. */
-    public static StringBuilder buildMessage(String text) {
-        return new StringBuilder(text);
-    }
-
-    public static StringBuilder messageBuilder(String text) {
-        return buildMessage(text);
-    }
-
-    public static StringBuilder startMessage(String text) {
-        return buildMessage(text);
-    }
-
-    /** Logs the message, followed by the error's own message, as an error under the tag. */
-    public static void logAdError(AdError adError, StringBuilder message, String tag) {
-        Log.e(tag, message.append(adError.getErrorMessage()).toString());
-    }
-
-    public static void logError(AdError adError, StringBuilder message, String tag) {
-        logAdError(adError, message, tag);
     }
 }

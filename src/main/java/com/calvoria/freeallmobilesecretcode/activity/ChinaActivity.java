@@ -129,7 +129,7 @@ public class ChinaActivity extends AppCompatActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
-                CodeListHelper.logAdError(adError, CodeListHelper.messageBuilder("Interstitial ad failed to load: "), logTag);
+                Log.e(logTag, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
             @Override

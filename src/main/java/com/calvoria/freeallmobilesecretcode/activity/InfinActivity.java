@@ -209,8 +209,7 @@ public class InfinActivity extends AppCompatActivity {
             public void onError(Ad ad, AdError adError) {
                 // A failed load is only logged and no retry follows, so this screen shows no
                 // interstitial afterwards.
-                String message = "Interstitial ad failed to load: " ;
-                CodeListHelper.logError(adError, CodeListHelper.startMessage(message), logTag);
+                Log.e(logTag, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
             @Override

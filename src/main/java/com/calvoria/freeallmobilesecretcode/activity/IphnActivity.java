@@ -99,8 +99,7 @@ public class IphnActivity extends AppCompatActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // A failed load is only logged, so later back presses skip the ad.
-                String message = "Interstitial ad failed to load: ";
-                CodeListHelper.logError(adError, CodeListHelper.startMessage(message), logTag);
+                Log.e(logTag, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
             @Override

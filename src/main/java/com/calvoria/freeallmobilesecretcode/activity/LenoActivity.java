@@ -126,8 +126,7 @@ public class LenoActivity extends AppCompatActivity {
             public void onError(Ad ad, AdError adError) {
                 // Load failures are only logged and never retried, so isAdLoaded stays false for
                 // this screen.
-                String message = "Interstitial ad failed to load: ";
-                CodeListHelper.logError(adError, CodeListHelper.startMessage(message), logTag);
+                Log.e(logTag, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
             @Override

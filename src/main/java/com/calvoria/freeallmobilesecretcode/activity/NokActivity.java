@@ -154,7 +154,7 @@ public class NokActivity extends AppCompatActivity {
             public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
                 // Failures are only logged and the load is never retried, so after an error no
                 // interstitial appears for the rest of this activity.
-                CodeListHelper.logAdError(adError, CodeListHelper.messageBuilder("Interstitial ad failed to load: "), logTag);
+                Log.e(logTag, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
             @Override

@@ -117,7 +117,7 @@ public class OnepActivity extends AppCompatActivity {
             public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError adError) {
                 // No reload follows an error, so a failed load means no interstitial on this
                 // screen.
-                CodeListHelper.logAdError(adError, CodeListHelper.messageBuilder("Interstitial ad failed to load: "), logTag);
+                Log.e(logTag, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
             @Override

@@ -192,7 +192,7 @@ public class OppoActivity extends AppCompatActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
-                CodeListHelper.logAdError(adError, CodeListHelper.buildMessage("Interstitial ad failed to load: "), tag);
+                Log.e(tag, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
             // Loading does not show the ad; it is shown only from onBackPressed.

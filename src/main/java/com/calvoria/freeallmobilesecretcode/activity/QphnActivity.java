@@ -128,7 +128,7 @@ public class QphnActivity extends AppCompatActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
-                CodeListHelper.logAdError(adError, CodeListHelper.buildMessage("Interstitial ad failed to load: "), tag);
+                Log.e(tag, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
             // Loading only logs; the ad is shown from onBackPressed.

@@ -195,7 +195,7 @@ public class SmgActivity extends AppCompatActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
-                CodeListHelper.logAdError(adError, CodeListHelper.buildMessage("Interstitial ad failed to load: "), tag);
+                Log.e(tag, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
             // A loaded ad is not shown here; showing happens only in onBackPressed.

@@ -124,7 +124,7 @@ public class XamoniActivity extends AppCompatActivity {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                CodeListHelper.logError(adError, CodeListHelper.buildMessage("Interstitial ad failed to load: "), logTag);
+                Log.e(logTag, "Interstitial ad failed to load: " + adError.getErrorMessage());
             }
 
             @Override
