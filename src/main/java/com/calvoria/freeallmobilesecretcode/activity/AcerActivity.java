@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -43,7 +44,7 @@ public class AcerActivity extends AppCompatActivity {
     public void onBackPressed() {
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
-            e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
+            e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         }
         super.onBackPressed();
     }
@@ -133,7 +134,7 @@ public class AcerActivity extends AppCompatActivity {
                 Log.e(logTag, "Interstitial ad displayed.");
                 // On this screen a toast is also shown when the ad actually appears, in addition
                 // to the one in onBackPressed.
-                e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
+                e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
             }
 
             @Override

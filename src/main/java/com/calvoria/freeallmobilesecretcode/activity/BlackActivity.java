@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -40,7 +41,7 @@ public class BlackActivity extends AppCompatActivity {
         // show is called only when the asynchronous load has finished, and the toast only with it.
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
-            e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
+            e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         }
         super.onBackPressed();
     }

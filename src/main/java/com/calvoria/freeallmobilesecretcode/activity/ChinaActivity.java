@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -39,7 +40,7 @@ public class ChinaActivity extends AppCompatActivity {
         // The interstitial and its toast are shown only after its load has completed.
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
-            e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
+            e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         }
         super.onBackPressed();
     }

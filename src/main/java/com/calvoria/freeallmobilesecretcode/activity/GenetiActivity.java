@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -40,7 +41,7 @@ public class GenetiActivity extends AppCompatActivity {
         // show and the toast are reached only after the asynchronous load has reported success.
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
-            e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
+            e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         }
         super.onBackPressed();
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import app.codes.CodeItem;
 
@@ -42,7 +43,7 @@ public class HtcActivity extends AppCompatActivity {
         // stays false until loading finishes, so an early back press simply skips the ad.
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
-            e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
+            e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         }
         // The default back handling leaves the screen.
         super.onBackPressed();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import app.codes.CodeItem;
 
@@ -45,7 +46,7 @@ public class HuawActivity extends AppCompatActivity {
         // back press goes straight on to the exit handling.
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
             interstitialAd.show();
-            e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
+            e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
         }
         // super.onBackPressed() is not invoked here; this call runs the default back handling,
         // which leaves the screen.

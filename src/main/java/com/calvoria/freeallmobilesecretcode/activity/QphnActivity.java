@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -51,7 +52,7 @@ public class QphnActivity extends AppCompatActivity {
             if (interstitialAd.isAdLoaded()) {
                 interstitialAd.show();
                 // Tell the user an advertisement is showing
-                e.a(getApplicationContext(), "Advertisement showing", 1, true).show();
+                e.a(getApplicationContext(), "Advertisement showing", Toast.LENGTH_LONG, true).show();
             }
         }
         super.onBackPressed();
