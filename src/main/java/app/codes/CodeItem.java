@@ -12,8 +12,6 @@ public class CodeItem {
     public CodeItem(String code, String description) {
         this.code = code;
         this.description = description;
-        this.extraC = extraC;
-        this.extraD = extraD;
     }
 
 
