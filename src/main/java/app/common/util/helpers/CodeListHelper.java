@@ -14,23 +14,7 @@ public final class CodeListHelper {
         list.add(new CodeItem(code, description));
     }
 
-    public static void addCodeToArrayList(String code, String description, List<CodeItem> list) {
-        addCode(code, description, list);
-    }
-
-    public static void addCodeToList(String code, String description, List<CodeItem> list) {
-        addCode(code, description, list);
-    }
-
     public static void addEntry(String code, String description, List<CodeItem> list) {
-        addCode(code, description, list);
-    }
-
-    public static void addFirstEntry(String code, String description, List<CodeItem> list) {
-        addCode(code, description, list);
-    }
-
-    public static void addFirstItem(String code, String description, List<CodeItem> list) {
         addCode(code, description, list);
     }
 

@@ -62,13 +62,10 @@ public class AcerActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //init list order first in first out
-        ArrayList<CodeItem> list = new ArrayList<>();
-        // list and codeList refer to the same ArrayList. Helper calls through either name
-        // therefore append to one list, in call order.
-        codeList = list;
+        codeList = new ArrayList<>();
         // init list
 
-        CodeListHelper.addCodeToArrayList("*#06#", "Display IMEI number.", list);
+        CodeListHelper.addCode("*#06#", "Display IMEI number.", codeList);
         CodeListHelper.addCode("*#400#", "Display Adc/ Set Cal-Value.", codeList);
         CodeListHelper.addCode("*#402#", "Set LCD Contrast.", codeList);
         CodeListHelper.addCode("*#403#", "Display Errors Info.", codeList);

@@ -56,13 +56,10 @@ public class BlackActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //init list order first in first out
-        ArrayList<CodeItem> list = new ArrayList<>();
-        // Both names point at one ArrayList, so every addition lands in the same list, in call
-        // order.
-        codeList = list;
+        codeList = new ArrayList<>();
         // init list
 
-        CodeListHelper.addCodeToArrayList("*#0011#", "Show Network mode.", list);
+        CodeListHelper.addCode("*#0011#", "Show Network mode.", codeList);
         CodeListHelper.addCode("*#9900#", "Sysdump screen.", codeList);
         CodeListHelper.addCode("*2767*3855#", "Factory Data Wipe.", codeList);
         CodeListHelper.addCode("*#8255#", "For G Talk service monitor.", codeList);

@@ -56,12 +56,9 @@ public class ChinaActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //init list order first in first out
-        ArrayList<CodeItem> list = new ArrayList<>();
-        // codeList and list are one ArrayList. Helper calls through either name append to it, in
-        // the order written.
-        codeList = list;
+        codeList = new ArrayList<>();
         // init list
-        CodeListHelper.addCodeToArrayList("*#06#", "Display IMEI number.", list);
+        CodeListHelper.addCode("*#06#", "Display IMEI number.", codeList);
         CodeListHelper.addCode("*#110*01#", "Enter into Engineering Mode.", codeList);
         CodeListHelper.addCode("*#0034#", "Set Language to Spanish.", codeList);
         CodeListHelper.addCode("*#0039#", "Set Language to Italian.", codeList);

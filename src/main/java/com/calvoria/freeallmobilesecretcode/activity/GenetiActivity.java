@@ -56,12 +56,9 @@ public class GenetiActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //init list order first in first out
-        ArrayList<CodeItem> list = new ArrayList<>();
-        // list and codeList name the same ArrayList. The first entry goes in through one helper
-        // and the rest through the other, all in call order.
-        codeList = list;
+        codeList = new ArrayList<>();
         // init list
-        CodeListHelper.addCodeToArrayList("*#06#", "Display IMEI number.", list);
+        CodeListHelper.addCode("*#06#", "Display IMEI number.", codeList);
         CodeListHelper.addCode("*#*#34971539#*#*", "Shows completes info about camera.", codeList);
         CodeListHelper.addCode("*#*#232331#*#*", "Bluetooth Test.", codeList);
         CodeListHelper.addCode("*#*#232339#*#*", "Wireless Lan Tests.", codeList);

@@ -64,14 +64,14 @@ public class InfinActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(getString(R.string.n));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        // Rows are added in display order. The first row goes through addFirstEntry, the rest
+        // Rows are added in display order. The first row goes through addCode, the rest
         // through addEntry, and the last one is added straight to the list.
         commands= new ArrayList<>();
         // Code strings are display text. Some hold placeholders such as Code, phone number or
         // password, a trailing (+call), or two codes joined by OR, so not every one is a literal
         // dial string. Several codes appear more than once, each time with a different
         // description.
-        CodeListHelper.addFirstEntry("*#06#","Display IMEI number.",commands);
+        CodeListHelper.addCode("*#06#","Display IMEI number.",commands);
         CodeListHelper.addEntry("*#*#4636#*#*","Phone information of Infinix Hot 4",commands);
         CodeListHelper.addEntry("*#*#4636#*#*"," Battery information of Infinix Hot 4",commands);
         CodeListHelper.addEntry("*#*#4636#*#*","Battery history of Infinix Hot 4",commands);

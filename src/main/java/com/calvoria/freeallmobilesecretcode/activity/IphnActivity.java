@@ -55,8 +55,8 @@ public class IphnActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         commands = new ArrayList<>();
-        // The first row uses addFirstEntry, the last is added straight to the list.
-        CodeListHelper.addFirstEntry("*3001#12345#*", "Field test mode.", commands);
+        // The first row uses addCode, the last is added straight to the list.
+        CodeListHelper.addCode("*3001#12345#*", "Field test mode.", commands);
         CodeListHelper.addEntry("*#225#", "Find Current mobile account balance.", commands);
         CodeListHelper.addEntry("*#777#", "Find prepaid mobile account balance.", commands);
         CodeListHelper.addEntry("*3370#", "Turn off or on EFR.", commands);

@@ -58,11 +58,11 @@ public class LenoActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         commands = new ArrayList<>();
-        // Rows are added in display order: addFirstEntry for the first, addEntry for the rest, and
+        // Rows are added in display order: addCode for the first, addEntry for the rest, and
         // a direct add for the last. Codes containing Code are patterns with a placeholder rather
         // than literal dial strings. *#06# and the Wireless LAN Tests description each appear more
         // than once.
-        CodeListHelper.addFirstEntry("*#06#", "Display IMEI number.", commands);
+        CodeListHelper.addCode("*#06#", "Display IMEI number.", commands);
         CodeListHelper.addEntry("####1040#", "Check Network status info.", commands);
         CodeListHelper.addEntry("####0000#", "Check phone Software Version.", commands);
         CodeListHelper.addEntry("####2222#", "lookup Cell Phone SN as 6162.", commands);

@@ -77,13 +77,10 @@ public class OppoActivity extends AppCompatActivity {
 
         //Set of all secret codes of this list.
 
-        ArrayList<CodeItem> list = new ArrayList<>();
-        // model and list are the same ArrayList, so the entry added through list and those added
-        // through model all land in one list, in call order.
-        model = list;
+        model = new ArrayList<>();
 
 
-        CodeListHelper.addCodeToList("*#06#", "Display IMEI number.", list);
+        CodeListHelper.addCode("*#06#", "Display IMEI number.", model);
         // Some code strings, such as *#*#4636#*#*, are passed several times with different
         // descriptions.
         CodeListHelper.addCode("*#*#7780#*#*", "Factory reset", model);

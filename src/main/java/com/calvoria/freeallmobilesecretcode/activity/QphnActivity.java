@@ -69,11 +69,8 @@ public class QphnActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //Set of all secret codes of this list.
-        ArrayList<CodeItem> list = new ArrayList<>();
-        // model and list are one ArrayList, so every add below goes into the same list in call
-        // order.
-        model = list;
-        CodeListHelper.addCodeToList("*#06#", "Display IMEI number.", list);
+        model = new ArrayList<>();
+        CodeListHelper.addCode("*#06#", "Display IMEI number.", model);
         CodeListHelper.addCode("*#07#", "IMEI and SW (Q Mobile 510).", model);
         CodeListHelper.addCode("*8375#", "Software version (Q Mobile B1200).", model);
         CodeListHelper.addCode("277634#*#", "Test menu 8110,8120.", model);

@@ -74,11 +74,8 @@ public class SmgActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //Set of all secret codes of this list.
-        ArrayList<CodeItem> list = new ArrayList<>();
-        // model and list refer to the same ArrayList, so the add through list and all adds through
-        // model fill one list in call order.
-        model = list;
-        CodeListHelper.addCodeToList("*#06#", "Display IMEI number.", list);
+        model = new ArrayList<>();
+        CodeListHelper.addCode("*#06#", "Display IMEI number.", model);
         CodeListHelper.addCode("*#44336#", "Software Version Info.", model);
         CodeListHelper.addCode("*#273283*255*663282*#", "Data Create SD Card.", model);
         CodeListHelper.addCode("*#3282*727336*#", "Data Usage Status.", model);

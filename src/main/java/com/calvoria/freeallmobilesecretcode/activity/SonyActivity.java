@@ -70,11 +70,8 @@ public class SonyActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
-        // commands and codeList refer to the same list. The first entry goes in through codeList
-        // and the rest through commands, and all of them land in one list in call order.
-        ArrayList<CodeItem> codeList = new ArrayList<>();
-        commands = codeList;
-        CodeListHelper.addFirstItem("*#06#","Display IMEI number.",codeList);
+        commands = new ArrayList<>();
+        CodeListHelper.addCode("*#06#","Display IMEI number.",commands);
 
         CodeListHelper.addItem("*#*#225#*#*","Events calendar.",commands);
         CodeListHelper.addItem("*#*#426#*#*","Debug info for Google Play service",commands);

@@ -70,11 +70,8 @@ public class VivoActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
-        // commands aliases codeList, so entries added through either name go into the same list,
-        // in call order.
-        ArrayList<CodeItem> codeList = new ArrayList<>();
-        commands = codeList;
-        CodeListHelper.addFirstItem("*#06#","Display IMEI number.",codeList);
+        commands = new ArrayList<>();
+        CodeListHelper.addCode("*#06#","Display IMEI number.",commands);
 
         CodeListHelper.addItem("*#*#273282*255*663282*#*#*","Immediate backup of all media files",commands);
         CodeListHelper.addItem("*#7465625#","View phone lock status ",commands);

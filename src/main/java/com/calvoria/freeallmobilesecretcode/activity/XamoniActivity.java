@@ -67,11 +67,8 @@ public class XamoniActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
-        // codeList and commands are one list. The first entry and all the later ones end up
-        // together, in call order.
-        ArrayList<CodeItem> codeList = new ArrayList<>();
-        commands = codeList;
-        CodeListHelper.addFirstItem("*#06#","Display IMEI number.",codeList);
+        commands = new ArrayList<>();
+        CodeListHelper.addCode("*#06#","Display IMEI number.",commands);
 
         CodeListHelper.addItem("*#*#6484#*#*","Engineering Mode-1.",commands);
         CodeListHelper.addItem("*#*#64663#*#*","Engineering Mode-2.",commands);
