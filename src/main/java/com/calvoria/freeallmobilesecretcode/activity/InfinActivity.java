@@ -176,13 +176,13 @@ public class InfinActivity extends AppCompatActivity {
         commands.add(new CodeItem("*#*#2664#*#*","Check touch-screen in Infinix X557"));
         // The list is complete before it is handed to the adapter.
         adapter = new CodeAdapter(this,0,commands);
-        ListView namesList = (ListView) findViewById(R.id.names_list_in);
+        ListView namesList = findViewById(R.id.names_list_in);
         namesList.setAdapter(adapter);
 
         // The Audience Network SDK is initialized before any ad object below is created or loaded.
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, getString(R.string.banner_fb), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is placed in the container first, so loadAd can fill it when a response
         // arrives.
         adContainer.addView(adView);

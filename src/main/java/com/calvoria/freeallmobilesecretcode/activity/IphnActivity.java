@@ -72,14 +72,14 @@ public class IphnActivity extends AppCompatActivity {
         CodeListHelper.addEntry("#43#", "Turn off call waiting.", commands);
         commands.add(new CodeItem("*#646#", "Check minutes left on contract."));
         adapter = new CodeAdapter(this, 0, commands);
-        ListView namesList = (ListView) findViewById(R.id.names_list_ip);
+        ListView namesList = findViewById(R.id.names_list_ip);
         namesList.setAdapter(adapter);
 
 
         // The SDK is initialized before the banner and interstitial are created.
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, getString(R.string.banner_fb), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         // The application context keeps the interstitial apart from this activity's context.

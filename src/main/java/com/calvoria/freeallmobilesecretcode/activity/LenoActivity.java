@@ -98,13 +98,13 @@ public class LenoActivity extends AppCompatActivity {
         commands.add(new CodeItem("#7465625*228#", "Activa lock OFF"));
         // The list is complete before the adapter is built from it.
         adapter = new CodeAdapter(this, 0, commands);
-        ListView namesList = (ListView) findViewById(R.id.names_list_le);
+        ListView namesList = findViewById(R.id.names_list_le);
         namesList.setAdapter(adapter);
 
         // The SDK is initialized before any ad object is created or loaded.
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, getString(R.string.banner_fb), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner joins the container before loadAd, so the response can fill it.
         adContainer.addView(adView);
         adView.loadAd();

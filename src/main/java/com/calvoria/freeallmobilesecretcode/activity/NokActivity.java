@@ -126,7 +126,7 @@ public class NokActivity extends AppCompatActivity {
                 0, codeList);
         // activity_nok must contain a ListView with this id. A missing id returns null and
         // setAdapter then throws; a view of another type fails the cast.
-        ListView listView = (ListView) findViewById(R.id.names_list_nok);
+        ListView listView = findViewById(R.id.names_list_nok);
         listView.setAdapter(codeAdapter);
 
         // The SDK is initialized before any ad object below is built or loaded.
@@ -134,7 +134,7 @@ public class NokActivity extends AppCompatActivity {
         adBanner = new com.facebook.ads.AdView(this, getString(R.string.banner_fb), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         // The container must be a LinearLayout. The banner is attached before loadAd so it already
         // has a place in the layout when it fills.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adBanner);
         adBanner.loadAd();
 		        interstitialAd = new com.facebook.ads.InterstitialAd(getApplicationContext(), getString(R.string.interstitial_fb));

@@ -91,13 +91,13 @@ public class OnepActivity extends AppCompatActivity {
         codeAdapter = new CodeAdapter(this,
                 0, codeList);
         // activity_onep must hold a ListView under this id, or the cast or setAdapter fails.
-        ListView listView = (ListView) findViewById(R.id.names_list_one);
+        ListView listView = findViewById(R.id.names_list_one);
         listView.setAdapter(codeAdapter);
 
         // The SDK is initialized before the banner and interstitial are created and loaded.
         AudienceNetworkAds.initialize(this);
         adBanner = new com.facebook.ads.AdView(this, getString(R.string.banner_fb), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // The banner is placed in its LinearLayout container before loadAd is called.
         adContainer.addView(adBanner);
         adBanner.loadAd();

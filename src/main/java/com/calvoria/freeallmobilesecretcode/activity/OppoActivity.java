@@ -150,7 +150,7 @@ public class OppoActivity extends AppCompatActivity {
         // The layout must hold a ListView with id names_list_opp. If it is missing, setAdapter
         // throws a NullPointerException, and another view type makes the cast throw a
         // ClassCastException.
-        ListView listView = (ListView) findViewById(R.id.names_list_opp);
+        ListView listView = findViewById(R.id.names_list_opp);
         listView.setAdapter(adapter);
 
         // Set Banner Ad
@@ -161,7 +161,7 @@ public class OppoActivity extends AppCompatActivity {
         bannerView = new AdView(this, getString(R.string.banner_fb), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(bannerView);

@@ -89,7 +89,7 @@ public class QphnActivity extends AppCompatActivity {
         // Set Code adapter
         adapter = new CodeAdapter(this, 0, model);
         // names_list_qp must be a ListView in activity_qphn, or the cast or setAdapter throws.
-        ListView listView = (ListView) findViewById(R.id.names_list_qp);
+        ListView listView = findViewById(R.id.names_list_qp);
         listView.setAdapter(adapter);
 
         // Set Banner Ad
@@ -99,7 +99,7 @@ public class QphnActivity extends AppCompatActivity {
         bannerView = new AdView(this, getString(R.string.banner_fb), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(bannerView);

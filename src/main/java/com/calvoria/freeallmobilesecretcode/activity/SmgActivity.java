@@ -154,7 +154,7 @@ public class SmgActivity extends AppCompatActivity {
         adapter = new CodeAdapter(this, 0, model);
         // names_list_sm must be a ListView in activity_smg. A missing view makes setAdapter throw
         // a NullPointerException, and another view type makes the cast throw a ClassCastException.
-        ListView listView = (ListView) findViewById(R.id.names_list_sm);
+        ListView listView = findViewById(R.id.names_list_sm);
         listView.setAdapter(adapter);
 
         // Set Banner Ad
@@ -164,7 +164,7 @@ public class SmgActivity extends AppCompatActivity {
         bannerView = new AdView(this, getString(R.string.banner_fb), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(bannerView);
