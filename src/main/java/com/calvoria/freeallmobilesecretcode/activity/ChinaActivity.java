@@ -104,8 +104,6 @@ public class ChinaActivity extends AppCompatActivity {
         //Interstitial Ad
         // Instantiate an InterstitialAd object.
 
-        interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_fb));
-
         interstitialAd = new InterstitialAd(getApplicationContext(), getString(R.string.interstitial_fb));
 
         // Create listeners for the Interstitial Ad

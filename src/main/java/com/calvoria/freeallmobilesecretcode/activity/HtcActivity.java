@@ -115,7 +115,6 @@ public class HtcActivity extends AppCompatActivity {
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
-        interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_fb));
         interstitialAd = new InterstitialAd(getApplicationContext(), getString(R.string.interstitial_fb));
         // The listener only logs. Nothing here reloads or retries, so after a failed load, back
         // presses get no interstitial for the rest of this activity's life.

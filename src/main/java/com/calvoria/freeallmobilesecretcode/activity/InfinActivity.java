@@ -187,8 +187,6 @@ public class InfinActivity extends AppCompatActivity {
         // arrives.
         adContainer.addView(adView);
         adView.loadAd();
-        // replaced right away by the application context instance below
-        interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_fb));
         // Built on the application context, so the interstitial is not bound to this activity's
         // context.
         interstitialAd = new InterstitialAd(getApplicationContext(), getString(R.string.interstitial_fb));
