@@ -100,7 +100,7 @@ public class AcerActivity extends AppCompatActivity {
         codeList.add(new CodeItem("#7465625*228#", "Activa lock OFF"));
 
 
-// 2. Pass context and data to the custom adapter
+// Pass context and data to the custom adapter
         codeAdapter = new CodeAdapter(this, 0, codeList);
         // Get a reference to the ListView, and attach this adapter to it.
         ListView listView = findViewById(R.id.names_list_a);

@@ -76,7 +76,7 @@ public class BlackActivity extends AppCompatActivity {
         // insertion order is kept.
         codeList.add(new CodeItem("*#1234#", "Display phones current firmware."));
 
-// 2. Pass context and data to the custom adapter
+// Pass context and data to the custom adapter
         codeAdapter = new CodeAdapter(this, 0, codeList);
         // Get a reference to the ListView, and attach this adapter to it.
         ListView listView = findViewById(R.id.names_list_b);

@@ -83,7 +83,7 @@ public class ChinaActivity extends AppCompatActivity {
         codeList.add(new CodeItem("*#0066#", "Set Language to Thai."));
 
 
-        // 2. Pass context and data to the custom adapter
+        // Pass context and data to the custom adapter
         codeAdapter = new CodeAdapter(this, 0, codeList);
         // Get a reference to the ListView, and attach this adapter to it.
         ListView listView = findViewById(R.id.names_list_c);

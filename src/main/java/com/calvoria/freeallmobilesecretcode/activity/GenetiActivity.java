@@ -94,7 +94,7 @@ public class GenetiActivity extends AppCompatActivity {
         // it at the end.
         codeList.add(new CodeItem("*#*#8350#*#*", "Disable voice logging mode."));
 
-// 2. Pass context and data to the custom adapter
+// Pass context and data to the custom adapter
         codeAdapter = new CodeAdapter(this, 0, codeList);
         // Get a reference to the ListView, and attach this adapter to it.
         ListView listView = findViewById(R.id.names_list_g);
