@@ -37,10 +37,9 @@ public class MainActivityTest {
             String title = list.getAdapter().getItem(position).toString();
             list.performItemClick(null, position, position);
             Intent started = shadowOf(launcher).getNextStartedActivity();
-            Class<? extends Activity> screen = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(screen, started).setup().get();
+            Activity activity = StartApp.open(started);
             assertEquals(title, ((AppCompatActivity) activity).getSupportActionBar().getTitle().toString());
-            opened.add(screen);
+            opened.add(activity.getClass());
         }
         assertEquals(ScreensTest.SCREENS.length, opened.size());
     }

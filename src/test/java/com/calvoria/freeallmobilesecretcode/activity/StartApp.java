@@ -40,7 +40,7 @@ public class StartApp {
         }
     }
 
-    private static Activity open(Intent intent) throws Exception {
+    static Activity open(Intent intent) throws Exception {
         Class<?> screen = Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen.asSubclass(Activity.class), intent).setup().get();
     }
